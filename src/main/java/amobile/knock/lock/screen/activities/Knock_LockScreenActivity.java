@@ -1,0 +1,156 @@
+package amobile.knock.lock.screen.activities;
+
+import amobile.knock.lock.screen.R;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import unnamed.BaseActivity;
+import unnamed.ImageLoader;
+import unnamed.Prefs;
+
+@SuppressLint("WrongConstant")
+public class Knock_LockScreenActivity extends BaseActivity implements View.OnClickListener {
+	ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, bg_screen;
+	boolean IS_CLICK;
+	Animation ac, ago;
+	RelativeLayout check_pass;
+	String pass_nhap, url1, url2, url3, url4;
+	int dung;
+	int soLanNhapSai;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.kuku_lock_screen);
+		Toast.makeText(Knock_LockScreenActivity.this, R.string.try_to_new_pass, 0).show();
+		findViewById();
+		initVals();
+		initPass();
+		initButton();
+	}
+
+
+	private void initButton() {
+		pass_nhap = "";
+		soLanNhapSai = 0;
+		IS_CLICK=false;
+	}
+
+	private void initPass() {
+		try {
+			passwordNow = Prefs.getPassword(this);
+			dung = passwordNow.length();
+		} catch (Exception e) {
+			Toast.makeText(Knock_LockScreenActivity.this,R.string.have_error
+					, Toast.LENGTH_SHORT).show();
+		}
+		
+	}
+	private void findViewById() {
+		btnRe_a = (ImageView) findViewById(R.id.btn_a);
+		btnRe_b = (ImageView) findViewById(R.id.btn_b);
+		btnRe_c = (ImageView) findViewById(R.id.btn_c);
+		btnRe_d = (ImageView) findViewById(R.id.btn_d);
+		bg_screen = (ImageView) findViewById(R.id.image_background);
+		check_pass = (RelativeLayout) findViewById(R.id.layout_check_pass);
+		btnRe_a.setOnClickListener(this);
+		btnRe_b.setOnClickListener(this);
+		btnRe_c.setOnClickListener(this);
+		btnRe_d.setOnClickListener(this);
+		initWallpaper();
+	}
+	private void initWallpaper() {
+		try {
+			ImageLoader.with(this)
+				.load(Prefs.getWallpaper(this))
+				.into(bg_screen);
+		} catch (Exception e) {
+			// Fall back to the bundled background
+			ImageLoader.with(this)
+				.load(R.drawable.bg_3)
+				.into(bg_screen);
+			
+		}
+		
+	}
+	private void initVals() {
+		ac = AnimationUtils.loadAnimation(this, R.anim.anim_click);
+		ago = AnimationUtils.loadAnimation(this, R.anim.anim_wrong_password);
+		url1 = Prefs.getKeyImageA(this);
+		url2 = Prefs.getKeyImageB(this);
+		url3 = Prefs.getKeyImageC(this);
+		url4 = Prefs.getKeyImageD(this);
+		
+		ImageLoader.with(this).load(Uri.parse(url1)).into(btnRe_a);
+		ImageLoader.with(this).load(Uri.parse(url2)).into(btnRe_b);
+		ImageLoader.with(this).load(Uri.parse(url3)).into(btnRe_c);
+		ImageLoader.with(this).load(Uri.parse(url4)).into(btnRe_d);
+		
+	}
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btn_a:
+			tam_dung("A", btnRe_a);
+			break;
+		case R.id.btn_b:
+			tam_dung("B", btnRe_b);
+			break;
+		case R.id.btn_c:
+			tam_dung("C", btnRe_c);
+			break;
+		case R.id.btn_d:
+			tam_dung("D", btnRe_d);
+			break;
+		default:
+			break;
+		}
+	}
+	// Appends the pressed key and unlocks once the entered code matches the saved password
+	private void tam_dung(String n, ImageView v) {
+		IS_CLICK = true;
+		if (soLanNhapSai >= 5) {
+			Toast.makeText(Knock_LockScreenActivity.this, R.string.please_make_new_pass, 0).show();
+			startActivity(new Intent(Knock_LockScreenActivity.this,
+					Knock_NewPasswordActivity.class));
+			Knock_LockScreenActivity.this.finish();
+		} else {
+
+			if (pass_nhap.length() < dung && IS_CLICK) {
+				pass_nhap += n;
+				v.startAnimation(ac);
+			}
+			if (passwordNow.equals(pass_nhap)) {
+				Knock_LockScreenActivity.this.finish();
+			} else {
+				if (pass_nhap.length() >= dung) {
+
+					check_pass.startAnimation(ago);
+					pass_nhap = "";
+					Toast.makeText(Knock_LockScreenActivity.this, R.string.wrong_password, 0)
+							.show();
+
+				}
+			}
+		}
+	}
+
+	String passwordNow;
+
+	
+	@Override
+	public void onBackPressed() {
+		Toast.makeText(Knock_LockScreenActivity.this, R.string.has_not_saved, 0).show();
+		super.onBackPressed();
+	}
+
+}

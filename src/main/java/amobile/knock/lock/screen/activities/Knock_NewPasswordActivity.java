@@ -1,0 +1,267 @@
+package amobile.knock.lock.screen.activities;
+
+import amobile.knock.lock.screen.R;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.c;
+import com.facebook.ads.j;
+import com.facebook.ads.m;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import unnamed.AdConfig;
+import unnamed.AdLoadRequest;
+import unnamed.BaseActivity;
+import unnamed.FullScreenAd;
+import unnamed.FullScreenAdListener;
+import unnamed.ImageLoader;
+
+@SuppressLint("WrongConstant")
+public class Knock_NewPasswordActivity extends BaseActivity implements View.OnClickListener {
+
+    private int pendingAction;
+    private int pendingFacebookAction;
+    private FullScreenAd interstitial;
+    private j facebookAd;
+    StartAppAd startAppAd;
+    ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, xemMK, bck;
+    TextView passET, btnSave, btnXoa;
+    boolean xem;
+    Animation ac;
+
+    private void setupFullAd() {
+        AdLoadRequest adRequest = new AdLoadRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+        interstitial.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kuku_new_password);
+        findViewById();
+        initButton();
+        startAppAd = new StartAppAd(this);
+
+        facebookAd = new j(
+                Knock_NewPasswordActivity.this, AdConfig.facebookPlacementId);
+        if (AdConfig.adsEnabled) {
+            facebookAd.a();
+            try {
+                facebookAd.a(new m() {
+                    @Override
+                    public void a(com.facebook.ads.a ad) {
+                    }
+
+                    @Override
+                    public void a(com.facebook.ads.a ad, c adError) {
+                    }
+
+                    @Override
+                    public void b(com.facebook.ads.a ad) {
+                        // Finish the action that was waiting for the ad, then load the next one
+                        if (pendingFacebookAction == 2) {
+                            togglePasswordVisibility();
+                        }
+                        facebookAd.a();
+                    }
+
+                    @Override
+                    public void c(com.facebook.ads.a ad) {
+                    }
+
+                    @Override
+                    public void d(com.facebook.ads.a ad) {
+                    }
+
+                    @Override
+                    public void e(com.facebook.ads.a ad) {
+                    }
+                });
+            } catch (Exception e) {
+            }
+        }
+        interstitial = new FullScreenAd(Knock_NewPasswordActivity.this);
+        if (AdConfig.adsEnabled) {
+            try {
+                interstitial.setAdUnitId(AdConfig.interstitialUnitId);
+                interstitial.setAdListener(new FullScreenAdListener() {
+
+                    @Override
+                    public void onAdClosed() {
+                        if (pendingAction == 1) {
+                            validatePassword();
+                            savePassword();
+                        } else if (pendingAction == 2) {
+                            togglePasswordVisibility();
+                        }
+                        setupFullAd();
+                    }
+
+                    @Override
+                    public void onAdOpened() {
+                    }
+                });
+                setupFullAd();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    private void initButton() {
+        btnRe_a.setOnClickListener(this);
+        btnRe_b.setOnClickListener(this);
+        btnRe_c.setOnClickListener(this);
+        btnRe_d.setOnClickListener(this);
+        btnSave.setOnClickListener(this);
+        xemMK.setOnClickListener(this);
+        btnXoa.setOnClickListener(this);
+        bck.setOnClickListener(this);
+        ac = AnimationUtils.loadAnimation(this, R.anim.anim_click);
+
+    }
+
+    private void findViewById() {
+        btnRe_a = (ImageView) findViewById(R.id.btn_a);
+        btnRe_b = (ImageView) findViewById(R.id.btn_b);
+        btnRe_c = (ImageView) findViewById(R.id.btn_c);
+        btnRe_d = (ImageView) findViewById(R.id.btn_d);
+        xemMK = (ImageView) findViewById(R.id.btn_show);
+        bck = (ImageView) findViewById(R.id.btn_back);
+        passET = (TextView) findViewById(R.id.tv_pass);
+        btnSave = (TextView) findViewById(R.id.btn_save);
+        btnXoa = (TextView) findViewById(R.id.btn_clear);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_a:
+                tamdung("A", btnRe_a);
+                break;
+            case R.id.btn_b:
+                tamdung("B", btnRe_b);
+                break;
+            case R.id.btn_c:
+                tamdung("C", btnRe_c);
+                break;
+            case R.id.btn_d:
+                tamdung("D", btnRe_d);
+                break;
+            case R.id.btn_save:
+                if (interstitial.isLoaded()
+                        && interstitial != null) {
+                    pendingAction = 1;
+                    interstitial.show();
+                } else {
+                    validatePassword();
+                    savePassword();
+                    if (AdConfig.startAppId != ""
+                            && !AdConfig.startAppId
+                            .equals("null")) {
+                        startAppAd.showAd();
+                    }
+                }
+                break;
+            case R.id.btn_show:
+                if (facebookAd != null && facebookAd.b()) {
+                    pendingFacebookAction = 2;
+                    facebookAd.c();
+                } else if (interstitial.isLoaded()
+                        && interstitial != null) {
+                    pendingAction = 2;
+                    interstitial.show();
+                } else {
+                    togglePasswordVisibility();
+                    if (AdConfig.startAppId != ""
+                            && !AdConfig.startAppId
+                            .equals("null")) {
+                        startAppAd.showAd();
+                    }
+                }
+                break;
+            case R.id.btn_clear:
+                xoa();
+                break;
+            case R.id.btn_back:
+                finish();
+                break;
+        }
+    }
+
+    private void xoa() {
+        passET.setText("");
+    }
+
+    private void savePassword() {
+        String passString = passET.getText().toString();
+        if (passString.length() <= 3) {
+
+        } else {
+            Intent check = new Intent();
+            check.putExtra("passwork_new", passString);
+            check.setClass(
+                    Knock_NewPasswordActivity.this,
+                    Knock_PasswordActivity.class);
+            startActivity(check);
+            finish();
+
+        }
+    }
+
+    private void validatePassword() {
+        final String passString = passET.getText().toString();
+        if (passString.equals("")) {
+            Toast.makeText(
+                    Knock_NewPasswordActivity.this,
+                    R.string.set_your_pass, Toast.LENGTH_SHORT)
+                    .show();
+        } else {
+            if (passString.length() <= 3) {
+                Toast.makeText(Knock_NewPasswordActivity.this,
+                        R.string.password_to_short, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    private void togglePasswordVisibility() {
+        if (xem) {
+            xem = false;
+            ImageLoader.with(this)
+                    .load(R.drawable.hide_off)
+                    .into(xemMK);
+            passET.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        } else {
+            xem = true;
+            ImageLoader.with(this)
+                    .load(R.drawable.hide)
+                    .into(xemMK);
+            passET.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        }
+
+    }
+
+    private void tamdung(String n, ImageView view) {
+        String passOld = passET.getText().toString();
+        if (passOld.length() > 9) {
+            Toast.makeText(Knock_NewPasswordActivity.this, "Password quá dài!", Toast.LENGTH_SHORT).show();
+        } else {
+            passOld += n;
+            passET.setText(passOld);
+            view.startAnimation(ac);
+        }
+
+    }
+}

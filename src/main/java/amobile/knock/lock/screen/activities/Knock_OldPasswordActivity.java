@@ -1,0 +1,129 @@
+package amobile.knock.lock.screen.activities;
+
+import amobile.knock.lock.screen.R;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import unnamed.BaseActivity;
+import unnamed.Prefs;
+
+public class Knock_OldPasswordActivity extends BaseActivity implements View.OnClickListener {
+    ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, btnXoa, imageBack;
+    TextView passET;
+    String passwordOld;
+    Animation ac, ago;
+    int soLanNhapSai;
+    LinearLayout layout_old;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kuku_check_old_password);
+        findViewById();
+    }
+
+    private void findViewById() {
+        btnRe_a = (ImageView) findViewById(R.id.btn_a);
+        btnRe_b = (ImageView) findViewById(R.id.btn_b);
+        btnRe_c = (ImageView) findViewById(R.id.btn_c);
+        btnRe_d = (ImageView) findViewById(R.id.btn_d);
+        btnXoa = (ImageView) findViewById(R.id.btn_reset);
+        passET = (TextView) findViewById(R.id.tv_pass);
+        imageBack = (ImageView) findViewById(R.id.btn_back);
+        layout_old = (LinearLayout) findViewById(R.id.layout_old_lock);
+        btnRe_a.setOnClickListener(this);
+        btnRe_b.setOnClickListener(this);
+        btnRe_c.setOnClickListener(this);
+        btnRe_d.setOnClickListener(this);
+        imageBack.setOnClickListener(this);
+        btnXoa.setOnClickListener(this);
+        initVals();
+    }
+
+    private void initVals() {
+        passwordOld = Prefs
+                .getPassword(Knock_OldPasswordActivity.this);
+        soLanNhapSai = 0;
+        ac = AnimationUtils.loadAnimation(this, R.anim.anim_click);
+        ago = AnimationUtils.loadAnimation(this, R.anim.anim_wrong_password);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_a:
+                tamdung("A", btnRe_a);
+                break;
+            case R.id.btn_b:
+                tamdung("B", btnRe_b);
+                break;
+            case R.id.btn_c:
+                tamdung("C", btnRe_c);
+                break;
+            case R.id.btn_d:
+                tamdung("D", btnRe_d);
+                break;
+            case R.id.btn_back:
+                finish();
+                break;
+            case R.id.btn_reset:
+                xoa();
+                break;
+        }
+    }
+
+    // Checks the entered code against the saved password; an over-long entry counts as a wrong attempt
+    @SuppressLint("WrongConstant")
+    private void tamdung(String n, ImageView view) {
+        if (soLanNhapSai >= 5) {
+            Toast.makeText(
+                    Knock_OldPasswordActivity.this,
+                    R.string.too_many_wrong,
+                    Toast.LENGTH_SHORT).show();
+            finish();
+        }
+        String passOld = passET.getText().toString();
+        if (passOld.length() > passwordOld.length()) {
+            Vibrator rung = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+            rung.vibrate(400);
+            layout_old.startAnimation(ago);
+            Toast.makeText(Knock_OldPasswordActivity.this,
+                    R.string.incorrect_password, 0).show();
+            passET.setText("");
+            soLanNhapSai = soLanNhapSai + 1;
+        } else {
+            view.startAnimation(ac);
+            passET.setText(passOld += n);
+
+        }
+        if (passOld.equals(passwordOld)) {
+            openNewPassword();
+        }
+
+    }
+
+    private void openNewPassword() {
+        Intent check = new Intent(
+                Knock_OldPasswordActivity.this,
+                Knock_NewPasswordActivity.class);
+        startActivity(check);
+        finish();
+
+    }
+
+    private void xoa() {
+        passET.setText("");
+    }
+
+}
