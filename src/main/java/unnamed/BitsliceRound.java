@@ -13,7 +13,7 @@ final class BitsliceRound implements Permutation {
     private CipherState state;
 
     /**
-     * @param cipherState state whose words are updated in place by {@link #transform}.
+     * @param cipherState state whose words are updated in place by {@link #permute}.
      */
     BitsliceRound(CipherState cipherState){
         // The reference is kept, not copied. Updates made by transform are seen by every other
@@ -27,7 +27,7 @@ final class BitsliceRound implements Permutation {
      * Neither array is read or written.
      */
     @Override
-    public final void transform(byte[] in, byte[] out){
+    public final void permute(byte[] in, byte[] out){
         // Order is the contract here. Most fields act as scratch registers and are overwritten
         // several times. A statement reads whatever the field holds at that point, not its value
         // on entry. Moving, merging or reordering any statement changes the results. Nothing here

@@ -21,7 +21,7 @@ final class BlockMixer implements Permutation
     
     // Bitsliced boolean round over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void apply(byte[] input, byte[] output)
+    public final void permute(byte[] input, byte[] output)
     {
 		// Every step overwrites one field in place, and many fields are first read as inputs and
 		// later reused as scratch. Steps therefore cannot be reordered freely: a read placed after

@@ -26,7 +26,7 @@ final class StateRound implements Permutation
 	 * covers every position. Null buffers are accepted, since neither is dereferenced.
 	 */
 	@Override
-	public final void applyRound (byte[] input, byte[] output)
+	public final void permute (byte[] input, byte[] output)
 	{
 		state.w1 = state.w26 & state.w66;
 		state.w1 = state.w139 ^ state.w1;

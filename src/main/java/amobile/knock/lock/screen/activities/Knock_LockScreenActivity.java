@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import unnamed.BaseActivity;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.Prefs;
 
 @SuppressLint("WrongConstant")
@@ -70,12 +70,12 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 	}
 	private void initWallpaper() {
 		try {
-			ImageLoader.with(this)
+			Picasso.with(this)
 				.load(Prefs.getWallpaper(this))
 				.into(bg_screen);
 		} catch (Exception e) {
 			// Fall back to the bundled background
-			ImageLoader.with(this)
+			Picasso.with(this)
 				.load(R.drawable.bg_3)
 				.into(bg_screen);
 			
@@ -90,10 +90,10 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 		url3 = Prefs.getKeyImageC(this);
 		url4 = Prefs.getKeyImageD(this);
 		
-		ImageLoader.with(this).load(Uri.parse(url1)).into(btnRe_a);
-		ImageLoader.with(this).load(Uri.parse(url2)).into(btnRe_b);
-		ImageLoader.with(this).load(Uri.parse(url3)).into(btnRe_c);
-		ImageLoader.with(this).load(Uri.parse(url4)).into(btnRe_d);
+		Picasso.with(this).load(Uri.parse(url1)).into(btnRe_a);
+		Picasso.with(this).load(Uri.parse(url2)).into(btnRe_b);
+		Picasso.with(this).load(Uri.parse(url3)).into(btnRe_c);
+		Picasso.with(this).load(Uri.parse(url4)).into(btnRe_d);
 		
 	}
 	@Override

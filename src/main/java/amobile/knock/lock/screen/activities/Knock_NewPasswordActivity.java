@@ -24,7 +24,7 @@ import unnamed.AdLoadRequest;
 import unnamed.BaseActivity;
 import unnamed.FullScreenAd;
 import unnamed.FullScreenAdListener;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 @SuppressLint("WrongConstant")
 public class Knock_NewPasswordActivity extends BaseActivity implements View.OnClickListener {
@@ -239,13 +239,13 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     private void togglePasswordVisibility() {
         if (xem) {
             xem = false;
-            ImageLoader.with(this)
+            Picasso.with(this)
                     .load(R.drawable.hide_off)
                     .into(xemMK);
             passET.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             xem = true;
-            ImageLoader.with(this)
+            Picasso.with(this)
                     .load(R.drawable.hide)
                     .into(xemMK);
             passET.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * The words that the bitsliced rounds (BitslicePermutation, BitsliceRound, BitslicedPermutation,
+ * BlockMixer, StateRound) read and rewrite in place. Each word is 64 independent bit lanes.
+ */
+final class CipherState {
+    long A, B, C, D, E, F, G, H, I, J;
+    long K, L, M, N, O, P, Q, R, S, T;
+    long U, V, W, X, Y, Z, a, aA, aB, aC;
+    long aD, aF, aG, aH, aI, aJ, aK, aL, aM, aN;
+    long aO, aP, aQ, aR, aS, aT, aU, aV, aW, aX;
+    long aY, aZ, aa, ac, ad, ae, af, ag, ah, ai;
+    long aj, ak, al, am, an, ao, ap, aq, ar, as;
+    long at, au, av, aw, ax, ay, az, b, bA, bB;
+    long bC, bD, bE, bF, bG, bH, bI, bJ, bK, bL;
+    long bM, bN, bO, bP, bQ, bR, bS, bT, bU, bV;
+    long bW, bX, bY, bZ, ba, bb, bc, bd, be, bf;
+    long bg, bh, bi, bj, bk, bl, bm, bo, bp, bq;
+    long br, bs, bt, bu, bv, bw, bx, by, bz, c;
+    long cA, cB, cC, cD, cE, cF, cG, cH, cI, cJ;
+    long cK, cL, cM, ca, cb, cc, cd, cf, cg, ch;
+    long ci, cj, ck, cm, cn, co, cp, cq, cr, ct;
+    long cu, cv, cx, cy, cz, d, e, g, h, i;
+    long j, k, l, m, n, o, p, q, r, s;
+    long slice0, slice1, slice2, slice3, slice4, slice6, slice7, slice8, slice9, slice10;
+    long slice11, slice12, slice13, slice14, slice15, slice16, slice17, slice18, slice19, slice21;
+    long slice22, slice23, slice24, slice25, slice26, slice27, slice29, slice30, slice31, slice32;
+    long slice33, slice34, slice35, slice36, slice37, slice38, slice39, slice40, slice41, slice42;
+    long slice43, slice44, slice45, slice46, slice47, slice48, slice50, slice51, slice52, slice53;
+    long slice54, slice55, slice56, slice57, slice58, slice59, slice60, slice61, slice62, slice63;
+    long slice64, slice65, slice66, slice67, slice68, slice69, slice70, slice71, slice72, slice73;
+    long slice74, slice75, slice76, slice77, slice78, slice79, slice80, slice81, slice82, slice83;
+    long slice85, slice86, slice87, slice88, slice89, slice90, slice91, slice92, slice93, slice94;
+    long slice95, slice96, slice97, slice98, slice99, slice100, slice101, slice102, slice103, slice104;
+    long slice105, slice106, slice107, slice108, slice109, slice110, slice111, slice112, slice113, slice114;
+    long slice115, slice116, slice117, slice118, slice119, slice120, slice121, slice122, slice124, slice125;
+    long slice126, slice127, slice128, slice129, slice130, slice131, slice132, slice133, slice134, slice136;
+    long slice137, slice138, slice139, slice140, slice141, slice142, slice143, slice144, slice145, slice146;
+    long slice147, slice148, slice149, slice150, slice151, slice152, slice153, slice154, slice155, slice156;
+    long slice157, slice158, slice159, slice160, slice161, slice162, slice163, slice164, slice165, slice166;
+    long slice167, slice168, slice169, slice170, slice171, slice172, slice173, slice174, slice175, slice176;
+    long slice177, slice178, slice179, slice180, slice181, slice182, slice183, slice184, slice185, slice186;
+    long slice187, slice188;
+    long t, u, v, w;
+    long w0, w1, w2, w3, w4, w5, w6, w7, w8, w10;
+    long w11, w12, w13, w14, w15, w17, w18, w19, w20, w21;
+    long w23, w24, w26, w27, w28, w29, w30, w31, w33, w34;
+    long w35, w36, w37, w38, w39, w40, w41, w42, w43, w44;
+    long w45, w47, w48, w49, w50, w51, w52, w53, w55, w56;
+    long w57, w58, w60, w63, w64, w65, w66, w67, w68, w69;
+    long w70, w71, w72, w73, w74, w76, w78, w81, w82, w83;
+    long w84, w85, w86, w87, w88, w89, w90, w91, w92, w93;
+    long w94, w95, w96, w97, w98, w99, w100, w101, w102, w104;
+    long w105, w108, w109, w110, w111, w112, w113, w114, w115, w117;
+    long w118, w119, w121, w122, w123, w124, w125, w126, w127, w128;
+    long w130, w131, w132, w133, w134, w135, w136, w137, w138, w139;
+    long w140, w141, w142, w143, w144, w146, w147, w148, w149, w150;
+    long w151, w153, w154, w155, w156, w157, w158, w160, w161, w162;
+    long w163, w164, w165, w166, w167, w168, w171, w172, w173, w174;
+    long w175, w176, w177, w178, w179, w180, w181, w182, w183, w184;
+    long w185, w186, w187;
+    long x;
+    long x0, x1, x2, x3, x4, x5, x6, x7, x8, x9;
+    long x10, x11, x12, x13, x14, x15, x16, x17, x18, x19;
+    long x20, x21, x22, x23, x24, x25, x26, x27, x28, x29;
+    long x30, x31, x32, x33, x34, x35, x36, x37, x38, x39;
+    long x40, x41, x42, x43, x44, x45, x46, x47, x48, x49;
+    long x50, x51, x52, x53, x54, x55, x56, x57, x58, x59;
+    long x60, x61, x62, x63, x64, x65, x66, x67, x68, x69;
+    long x70, x71, x72, x73, x74, x75, x76, x77, x78, x79;
+    long x80, x81, x82, x83, x84, x85, x86, x87, x88, x89;
+    long x90, x91, x92, x93, x94, x95, x96, x97, x98, x99;
+    long x100, x101, x102, x103, x104, x105, x106, x107, x108, x109;
+    long x110, x111, x112, x113, x114, x115, x116, x117, x118, x119;
+    long x120, x121, x122, x123, x124, x125, x126, x127, x128, x129;
+    long x130, x131, x132, x133, x134, x135, x136, x137, x138, x139;
+    long x140, x141, x142, x143, x144, x145, x146, x147, x148, x149;
+    long x150, x151, x152, x153, x154, x155, x156, x157, x158, x159;
+    long x160, x161, x162, x163, x164;
+    long y, z;
+}
