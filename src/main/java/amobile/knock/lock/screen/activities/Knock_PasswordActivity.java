@@ -19,9 +19,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import unnamed.BaseActivity;
-import unnamed.CompatAlertDialog;
-import unnamed.ImageLoader;
-import unnamed.PreferenceHelper;
+import android.support.v7.app.AlertDialog;
+import com.squareup.picasso.Picasso;
+import unnamed.Prefs;
 
 @SuppressLint("WrongConstant")
 public class Knock_PasswordActivity extends BaseActivity implements View.OnClickListener {
@@ -106,11 +106,11 @@ public class Knock_PasswordActivity extends BaseActivity implements View.OnClick
         // Toggles between masked and plain text. The button icon tracks the current state.
         if (isShow == true) {
             isShow = false;
-            ImageLoader.with(this).load(R.drawable.hide_off).into(btnShow);
+            Picasso.with(this).load(R.drawable.hide_off).into(btnShow);
             passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             isShow = true;
-            ImageLoader.with(this).load(R.drawable.hide).into(btnShow);
+            Picasso.with(this).load(R.drawable.hide).into(btnShow);
             passwordView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
     }
@@ -144,15 +144,15 @@ public class Knock_PasswordActivity extends BaseActivity implements View.OnClick
         // Saving happens right away, whichever button the user then picks in the dialog.
         if (str.equals(password)) {
             showTryNewPasswordDialog();
-            PreferenceHelper.savePassword(str, this);
-            PreferenceHelper.setLockEnabled(true, this);
+            Prefs.setPassword(str, this);
+            Prefs.setLockEnabled(true, this);
             startService(new Intent(this, LockScreenService.class));
         }
     }
 
     @SuppressLint("ResourceType")
     private void showTryNewPasswordDialog() {
-        CompatAlertDialog.Builder dialog = new CompatAlertDialog.Builder(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle(R.string.try_new_pass)
                 .setMessage(R.string.want_to_try)
                 .setNegativeButton(android.R.string.no, new FinishOnClickListener())
