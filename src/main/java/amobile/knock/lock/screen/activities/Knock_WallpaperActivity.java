@@ -17,13 +17,13 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.ImageLoader;
-import unnamed.PreferenceHelper;
+import com.squareup.picasso.Picasso;
+import unnamed.Prefs;
 import unnamed.WallpaperAdapter;
 
 /**
  * Picks the lock screen wallpaper from the built-in backgrounds or the gallery. The choice is
- * saved through PreferenceHelper and shown in the preview.
+ * saved through Prefs and shown in the preview.
  */
 public class Knock_WallpaperActivity extends BaseActivity {
     private ImageView previewImage;
@@ -45,7 +45,7 @@ public class Knock_WallpaperActivity extends BaseActivity {
         btnAddImg = (ImageView) findViewById(R.id.btn_add_img);
         btnBack = (ImageView) findViewById(R.id.btn_back);
         // Opens with the currently saved wallpaper in the preview.
-        ImageLoader.with(this).load(PreferenceHelper.getWallpaper(this)).into(previewImage);
+        Picasso.with(this).load(Prefs.getWallpaper(this)).into(previewImage);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setAdapter(new WallpaperAdapter(getBackgroundIds(), this, new WallpaperSelectedListener()));
         recyclerView.setHasFixedSize(true);
@@ -58,10 +58,10 @@ public class Knock_WallpaperActivity extends BaseActivity {
 
         @Override
         public void onItemClick(int i) {
-            ImageLoader.with(Knock_WallpaperActivity.this).load(i).into(previewImage);
+            Picasso.with(Knock_WallpaperActivity.this).load(i).into(previewImage);
             // A built-in choice is stored as an android.resource URI string. Gallery picks are
             // also stored as URI strings, so both share one preference.
-            PreferenceHelper.saveWallpaper("android.resource://kk.knock.lock/" + i, Knock_WallpaperActivity.this);
+            Prefs.saveWallpaper("android.resource://kk.knock.lock/" + i, Knock_WallpaperActivity.this);
         }
     }
 
@@ -98,8 +98,8 @@ public class Knock_WallpaperActivity extends BaseActivity {
             // wallpaper stays unchanged.
             try {
                 Uri uri = data.getData();
-                PreferenceHelper.saveWallpaper(uri.toString(), this);
-                ImageLoader.with(this).load(uri).into(previewImage);
+                Prefs.saveWallpaper(uri.toString(), this);
+                Picasso.with(this).load(uri).into(previewImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
