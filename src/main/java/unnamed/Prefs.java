@@ -75,19 +75,19 @@ public final class Prefs {
     }
 
     public static String getKeyImageA(Context context) {
-        return prefs(context).getString(KEY_IMAGE_A, resourceUri(R.drawable.key_1_a, context));
+        return prefs(context).getString(KEY_IMAGE_A, resourceUri(ThemePagerAdapter.THEMES[0][0], context));
     }
 
     public static String getKeyImageB(Context context) {
-        return prefs(context).getString(KEY_IMAGE_B, resourceUri(R.drawable.key_1_b, context));
+        return prefs(context).getString(KEY_IMAGE_B, resourceUri(ThemePagerAdapter.THEMES[0][1], context));
     }
 
     public static String getKeyImageC(Context context) {
-        return prefs(context).getString(KEY_IMAGE_C, resourceUri(R.drawable.key_1_c, context));
+        return prefs(context).getString(KEY_IMAGE_C, resourceUri(ThemePagerAdapter.THEMES[0][2], context));
     }
 
     public static String getKeyImageD(Context context) {
-        return prefs(context).getString(KEY_IMAGE_D, resourceUri(R.drawable.key_1_d, context));
+        return prefs(context).getString(KEY_IMAGE_D, resourceUri(ThemePagerAdapter.THEMES[0][3], context));
     }
 
     /** Saves the URIs of the four key images that the lock screen shows. */
