@@ -770,9 +770,7 @@ final class BitsliceRound implements Permutation {
         state.x153 = state.x89 ^ state.x153;
         state.x88 = state.x88 ^ state.x40;
         state.x110 = state.x88 ^ state.x110;
-        // Operand order is reversed against the neighbouring statements. This keeps the bits of
-        // x113 outside x37, not the bits of x37 outside x113.
-        state.x113 = state.x113 & ~state.x37;
+        state.x113 = state.x37 & ~state.x113;
         state.x113 = state.x133 ^ state.x113;
         // x130 is replaced only after all of its reads as a mask above. Those reads depend on its
         // entry value. From here it holds a new scratch word that is read right away.
