@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,18 @@ public class MainScreenTest {
         // Once they are granted it asks for drawing over other apps
         shadowOf(app).grantPermissions(PERMISSIONS);
         main.onRequestPermissionsResult(1, PERMISSIONS, new int[]{0, 0, 0});
+        Intent overlay = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+    }
+
+    @Test
+    public void deniedPermissionsAreAskedForOnlyOnceMore() {
+        Knock_MainActivity main = Robolectric.buildActivity(Knock_MainActivity.class).setup().get();
+        // A refusal is asked about once more, and a second refusal stands
+        main.onRequestPermissionsResult(1, PERMISSIONS, new int[]{-1, -1, -1});
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(1, PERMISSIONS, new int[]{-1, -1, -1});
+        assertSame(asked, shadowOf(main).getLastRequestedPermission());
         Intent overlay = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
     }

@@ -45,6 +45,7 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
     private Boolean lockEnabled, show24h, gridEnabled;
     private int pendingAction;
     private int pendingFacebookAction;
+    private boolean askedAgain;
 
     private void setupInterstitial() {
         AdLoadRequest adRequest = new AdLoadRequest.Builder()
@@ -146,8 +147,11 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
         switch (requestCode) {
             case 1: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (PermissionUtil.checkPermissions(PERMISSIONS, Knock_MainActivity.this) != PackageManager.PERMISSION_GRANTED)
+                    if (PermissionUtil.checkPermissions(PERMISSIONS, Knock_MainActivity.this) != PackageManager.PERMISSION_GRANTED
+                            && !askedAgain) {
+                        askedAgain = true;
                         requestPermissions(PERMISSIONS, 1);
+                    }
                     if (!Settings.canDrawOverlays(Knock_MainActivity.this)) {
                         Intent i = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                 Uri.parse("package:" + getPackageName()));
