@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources (see pom.xml): unpacks the support AARs that maven-dependency-plugin
+# Run by Maven in generate-sources (see pom.xml): unpacks the AARs that maven-dependency-plugin
 # copied to target/aar, puts their classes into target/classes, and compiles the app's resources
 # with theirs through Debian's aapt into R.java files and target/app.ap_, which Robolectric reads.
 set -euo pipefail

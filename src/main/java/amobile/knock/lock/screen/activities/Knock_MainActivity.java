@@ -22,10 +22,10 @@ import com.facebook.ads.m;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import unnamed.AdConfig;
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 import unnamed.PermissionUtil;
 import unnamed.Prefs;
 import unnamed.Transitions;
@@ -33,7 +33,7 @@ import unnamed.Transitions;
 @SuppressLint("WrongConstant")
 public class Knock_MainActivity extends BaseActivity implements View.OnClickListener {
 
-    private FullScreenAd interstitial;
+    private InterstitialAd interstitial;
     StartAppAd startAppAd;
     private j facebookAd;
     ToggleButton switchLock, switch24h, switchGrid;
@@ -48,7 +48,7 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
     private boolean askedAgain;
 
     private void setupInterstitial() {
-        AdLoadRequest adRequest = new AdLoadRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
         interstitial.loadAd(adRequest);
@@ -104,11 +104,11 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
             } catch (Exception e) {
             }
         }
-        interstitial = new FullScreenAd(Knock_MainActivity.this);
+        interstitial = new InterstitialAd(Knock_MainActivity.this);
         if (AdConfig.adsEnabled) {
             try {
                 interstitial.setAdUnitId(AdConfig.interstitialUnitId);
-                interstitial.setAdListener(new FullScreenAdListener() {
+                interstitial.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdClosed() {

@@ -20,10 +20,10 @@ import com.facebook.ads.m;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import unnamed.AdConfig;
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 import com.squareup.picasso.Picasso;
 
 @SuppressLint("WrongConstant")
@@ -31,7 +31,7 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
 
     private int pendingAction;
     private int pendingFacebookAction;
-    private FullScreenAd interstitial;
+    private InterstitialAd interstitial;
     private j facebookAd;
     StartAppAd startAppAd;
     ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, xemMK, bck;
@@ -40,7 +40,7 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     Animation ac;
 
     private void setupFullAd() {
-        AdLoadRequest adRequest = new AdLoadRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
         interstitial.loadAd(adRequest);
@@ -92,11 +92,11 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
             } catch (Exception e) {
             }
         }
-        interstitial = new FullScreenAd(Knock_NewPasswordActivity.this);
+        interstitial = new InterstitialAd(Knock_NewPasswordActivity.this);
         if (AdConfig.adsEnabled) {
             try {
                 interstitial.setAdUnitId(AdConfig.interstitialUnitId);
-                interstitial.setAdListener(new FullScreenAdListener() {
+                interstitial.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdClosed() {
