@@ -16,9 +16,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import unnamed.AdConfig;
@@ -35,7 +35,7 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
 
     private InterstitialAd interstitial;
     StartAppAd startAppAd;
-    private j facebookAd;
+    private com.facebook.ads.InterstitialAd facebookAd;
     ToggleButton switchLock, switch24h, switchGrid;
     static final String[] PERMISSIONS = new String[]{
             "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -66,39 +66,39 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
 
         startAppAd = new StartAppAd(this);
 
-        facebookAd = new j(Knock_MainActivity.this, AdConfig.facebookPlacementId);
+        facebookAd = new com.facebook.ads.InterstitialAd(Knock_MainActivity.this, AdConfig.facebookPlacementId);
         if (AdConfig.adsEnabled) {
-            facebookAd.a();
+            facebookAd.loadAd();
             try {
-                facebookAd.a(new m() {
+                facebookAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(com.facebook.ads.a ad) {
+                    public void onAdLoaded(Ad ad) {
                     }
 
                     @Override
-                    public void a(com.facebook.ads.a ad, c adError) {
+                    public void onError(Ad ad, AdError adError) {
                     }
 
                     @Override
-                    public void b(com.facebook.ads.a ad) {
+                    public void onInterstitialDismissed(Ad ad) {
                         // Finish the action that was waiting for the ad, then load the next one
                         if (pendingFacebookAction == 2) {
                             openTheme();
                             Transitions.animate(Knock_MainActivity.this, "up-to-bottom");
                         }
-                        facebookAd.a();
+                        facebookAd.loadAd();
                     }
 
                     @Override
-                    public void c(com.facebook.ads.a ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
                     }
 
                     @Override
-                    public void d(com.facebook.ads.a ad) {
+                    public void onAdClicked(Ad ad) {
                     }
 
                     @Override
-                    public void e(com.facebook.ads.a ad) {
+                    public void onLoggingImpression(Ad ad) {
                     }
                 });
             } catch (Exception e) {
@@ -228,9 +228,9 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
                     break;
 
                 case R.id.btn_change_theme:
-                    if (facebookAd != null && facebookAd.b()) {
+                    if (facebookAd != null && facebookAd.isAdLoaded()) {
                         pendingFacebookAction = 2;
-                        facebookAd.c();
+                        facebookAd.show();
                     } else if (interstitial.isLoaded()
                             && interstitial != null) {
                         pendingAction = 2;

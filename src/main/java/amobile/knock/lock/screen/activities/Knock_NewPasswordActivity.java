@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import unnamed.AdConfig;
@@ -32,7 +32,7 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     private int pendingAction;
     private int pendingFacebookAction;
     private InterstitialAd interstitial;
-    private j facebookAd;
+    private com.facebook.ads.InterstitialAd facebookAd;
     StartAppAd startAppAd;
     ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, xemMK, bck;
     TextView passET, btnSave, btnXoa;
@@ -54,39 +54,39 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
         initButton();
         startAppAd = new StartAppAd(this);
 
-        facebookAd = new j(
+        facebookAd = new com.facebook.ads.InterstitialAd(
                 Knock_NewPasswordActivity.this, AdConfig.facebookPlacementId);
         if (AdConfig.adsEnabled) {
-            facebookAd.a();
+            facebookAd.loadAd();
             try {
-                facebookAd.a(new m() {
+                facebookAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(com.facebook.ads.a ad) {
+                    public void onAdLoaded(Ad ad) {
                     }
 
                     @Override
-                    public void a(com.facebook.ads.a ad, c adError) {
+                    public void onError(Ad ad, AdError adError) {
                     }
 
                     @Override
-                    public void b(com.facebook.ads.a ad) {
+                    public void onInterstitialDismissed(Ad ad) {
                         // Finish the action that was waiting for the ad, then load the next one
                         if (pendingFacebookAction == 2) {
                             togglePasswordVisibility();
                         }
-                        facebookAd.a();
+                        facebookAd.loadAd();
                     }
 
                     @Override
-                    public void c(com.facebook.ads.a ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
                     }
 
                     @Override
-                    public void d(com.facebook.ads.a ad) {
+                    public void onAdClicked(Ad ad) {
                     }
 
                     @Override
-                    public void e(com.facebook.ads.a ad) {
+                    public void onLoggingImpression(Ad ad) {
                     }
                 });
             } catch (Exception e) {
@@ -176,9 +176,9 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
                 }
                 break;
             case R.id.btn_show:
-                if (facebookAd != null && facebookAd.b()) {
+                if (facebookAd != null && facebookAd.isAdLoaded()) {
                     pendingFacebookAction = 2;
-                    facebookAd.c();
+                    facebookAd.show();
                 } else if (interstitial.isLoaded()
                         && interstitial != null) {
                     pendingAction = 2;

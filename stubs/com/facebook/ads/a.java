@@ -1,7 +1,0 @@
-/*
- * Stand-in for an ad of the Facebook Audience Network SDK, which this build does not include.
- */
-package com.facebook.ads;
-
-public interface a {
-}
