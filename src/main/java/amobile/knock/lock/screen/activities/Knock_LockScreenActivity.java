@@ -19,9 +19,9 @@ import unnamed.Prefs;
 
 @SuppressLint("WrongConstant")
 public class Knock_LockScreenActivity extends BaseActivity implements View.OnClickListener {
-	ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, bg_screen;
+	ImageView btnA, btnB, btnC, btnD, bg_screen;
 	boolean IS_CLICK;
-	Animation ac, ago;
+	Animation clickAnimation, wrongAnimation;
 	RelativeLayout check_pass;
 	String pass_nhap, url1, url2, url3, url4;
 	int dung;
@@ -56,16 +56,16 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 		
 	}
 	private void findViewById() {
-		btnRe_a = (ImageView) findViewById(R.id.btn_a);
-		btnRe_b = (ImageView) findViewById(R.id.btn_b);
-		btnRe_c = (ImageView) findViewById(R.id.btn_c);
-		btnRe_d = (ImageView) findViewById(R.id.btn_d);
+		btnA = (ImageView) findViewById(R.id.btn_a);
+		btnB = (ImageView) findViewById(R.id.btn_b);
+		btnC = (ImageView) findViewById(R.id.btn_c);
+		btnD = (ImageView) findViewById(R.id.btn_d);
 		bg_screen = (ImageView) findViewById(R.id.image_background);
 		check_pass = (RelativeLayout) findViewById(R.id.layout_check_pass);
-		btnRe_a.setOnClickListener(this);
-		btnRe_b.setOnClickListener(this);
-		btnRe_c.setOnClickListener(this);
-		btnRe_d.setOnClickListener(this);
+		btnA.setOnClickListener(this);
+		btnB.setOnClickListener(this);
+		btnC.setOnClickListener(this);
+		btnD.setOnClickListener(this);
 		initWallpaper();
 	}
 	private void initWallpaper() {
@@ -83,40 +83,40 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 		
 	}
 	private void initVals() {
-		ac = AnimationUtils.loadAnimation(this, R.anim.anim_click);
-		ago = AnimationUtils.loadAnimation(this, R.anim.anim_wrong_password);
+		clickAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_click);
+		wrongAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_wrong_password);
 		url1 = Prefs.getKeyImageA(this);
 		url2 = Prefs.getKeyImageB(this);
 		url3 = Prefs.getKeyImageC(this);
 		url4 = Prefs.getKeyImageD(this);
 		
-		Picasso.with(this).load(Uri.parse(url1)).into(btnRe_a);
-		Picasso.with(this).load(Uri.parse(url2)).into(btnRe_b);
-		Picasso.with(this).load(Uri.parse(url3)).into(btnRe_c);
-		Picasso.with(this).load(Uri.parse(url4)).into(btnRe_d);
+		Picasso.with(this).load(Uri.parse(url1)).into(btnA);
+		Picasso.with(this).load(Uri.parse(url2)).into(btnB);
+		Picasso.with(this).load(Uri.parse(url3)).into(btnC);
+		Picasso.with(this).load(Uri.parse(url4)).into(btnD);
 		
 	}
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_a:
-			tam_dung("A", btnRe_a);
+			clickButtonPassword("A", btnA);
 			break;
 		case R.id.btn_b:
-			tam_dung("B", btnRe_b);
+			clickButtonPassword("B", btnB);
 			break;
 		case R.id.btn_c:
-			tam_dung("C", btnRe_c);
+			clickButtonPassword("C", btnC);
 			break;
 		case R.id.btn_d:
-			tam_dung("D", btnRe_d);
+			clickButtonPassword("D", btnD);
 			break;
 		default:
 			break;
 		}
 	}
 	// Appends the pressed key and unlocks once the entered code matches the saved password
-	private void tam_dung(String n, ImageView v) {
+	private void clickButtonPassword(String n, ImageView v) {
 		IS_CLICK = true;
 		if (soLanNhapSai >= 5) {
 			Toast.makeText(Knock_LockScreenActivity.this, R.string.please_make_new_pass, 0).show();
@@ -127,14 +127,14 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 
 			if (pass_nhap.length() < dung && IS_CLICK) {
 				pass_nhap += n;
-				v.startAnimation(ac);
+				v.startAnimation(clickAnimation);
 			}
 			if (passwordNow.equals(pass_nhap)) {
 				Knock_LockScreenActivity.this.finish();
 			} else {
 				if (pass_nhap.length() >= dung) {
 
-					check_pass.startAnimation(ago);
+					check_pass.startAnimation(wrongAnimation);
 					pass_nhap = "";
 					Toast.makeText(Knock_LockScreenActivity.this, R.string.wrong_password, 0)
 							.show();

@@ -34,10 +34,10 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     private InterstitialAd interstitial;
     private com.facebook.ads.InterstitialAd facebookAd;
     StartAppAd startAppAd;
-    ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, xemMK, bck;
+    ImageView btnA, btnB, btnC, btnD, xemMK, bck;
     TextView passET, btnSave, btnXoa;
     boolean xem;
-    Animation ac;
+    Animation clickAnimation;
 
     private void setupFullAd() {
         AdRequest adRequest = new AdRequest.Builder()
@@ -120,23 +120,23 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     }
 
     private void initButton() {
-        btnRe_a.setOnClickListener(this);
-        btnRe_b.setOnClickListener(this);
-        btnRe_c.setOnClickListener(this);
-        btnRe_d.setOnClickListener(this);
+        btnA.setOnClickListener(this);
+        btnB.setOnClickListener(this);
+        btnC.setOnClickListener(this);
+        btnD.setOnClickListener(this);
         btnSave.setOnClickListener(this);
         xemMK.setOnClickListener(this);
         btnXoa.setOnClickListener(this);
         bck.setOnClickListener(this);
-        ac = AnimationUtils.loadAnimation(this, R.anim.anim_click);
+        clickAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_click);
 
     }
 
     private void findViewById() {
-        btnRe_a = (ImageView) findViewById(R.id.btn_a);
-        btnRe_b = (ImageView) findViewById(R.id.btn_b);
-        btnRe_c = (ImageView) findViewById(R.id.btn_c);
-        btnRe_d = (ImageView) findViewById(R.id.btn_d);
+        btnA = (ImageView) findViewById(R.id.btn_a);
+        btnB = (ImageView) findViewById(R.id.btn_b);
+        btnC = (ImageView) findViewById(R.id.btn_c);
+        btnD = (ImageView) findViewById(R.id.btn_d);
         xemMK = (ImageView) findViewById(R.id.btn_show);
         bck = (ImageView) findViewById(R.id.btn_back);
         passET = (TextView) findViewById(R.id.tv_pass);
@@ -149,16 +149,16 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_a:
-                tamdung("A", btnRe_a);
+                clickButtonPassword("A", btnA);
                 break;
             case R.id.btn_b:
-                tamdung("B", btnRe_b);
+                clickButtonPassword("B", btnB);
                 break;
             case R.id.btn_c:
-                tamdung("C", btnRe_c);
+                clickButtonPassword("C", btnC);
                 break;
             case R.id.btn_d:
-                tamdung("D", btnRe_d);
+                clickButtonPassword("D", btnD);
                 break;
             case R.id.btn_save:
                 if (interstitial.isLoaded()
@@ -253,14 +253,14 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
 
     }
 
-    private void tamdung(String n, ImageView view) {
+    private void clickButtonPassword(String n, ImageView view) {
         String passOld = passET.getText().toString();
         if (passOld.length() > 9) {
             Toast.makeText(Knock_NewPasswordActivity.this, "Password quá dài!", Toast.LENGTH_SHORT).show();
         } else {
             passOld += n;
             passET.setText(passOld);
-            view.startAnimation(ac);
+            view.startAnimation(clickAnimation);
         }
 
     }

@@ -19,10 +19,10 @@ import unnamed.BaseActivity;
 import unnamed.Prefs;
 
 public class Knock_OldPasswordActivity extends BaseActivity implements View.OnClickListener {
-    ImageView btnRe_a, btnRe_b, btnRe_c, btnRe_d, btnXoa, imageBack;
+    ImageView btnA, btnB, btnC, btnD, btnXoa, imageBack;
     TextView passET;
     String passwordOld;
-    Animation ac, ago;
+    Animation clickAnimation, wrongAnimation;
     int soLanNhapSai;
     LinearLayout layout_old;
 
@@ -34,18 +34,18 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
     }
 
     private void findViewById() {
-        btnRe_a = (ImageView) findViewById(R.id.btn_a);
-        btnRe_b = (ImageView) findViewById(R.id.btn_b);
-        btnRe_c = (ImageView) findViewById(R.id.btn_c);
-        btnRe_d = (ImageView) findViewById(R.id.btn_d);
+        btnA = (ImageView) findViewById(R.id.btn_a);
+        btnB = (ImageView) findViewById(R.id.btn_b);
+        btnC = (ImageView) findViewById(R.id.btn_c);
+        btnD = (ImageView) findViewById(R.id.btn_d);
         btnXoa = (ImageView) findViewById(R.id.btn_reset);
         passET = (TextView) findViewById(R.id.tv_pass);
         imageBack = (ImageView) findViewById(R.id.btn_back);
         layout_old = (LinearLayout) findViewById(R.id.layout_old_lock);
-        btnRe_a.setOnClickListener(this);
-        btnRe_b.setOnClickListener(this);
-        btnRe_c.setOnClickListener(this);
-        btnRe_d.setOnClickListener(this);
+        btnA.setOnClickListener(this);
+        btnB.setOnClickListener(this);
+        btnC.setOnClickListener(this);
+        btnD.setOnClickListener(this);
         imageBack.setOnClickListener(this);
         btnXoa.setOnClickListener(this);
         initVals();
@@ -55,24 +55,24 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
         passwordOld = Prefs
                 .getPassword(Knock_OldPasswordActivity.this);
         soLanNhapSai = 0;
-        ac = AnimationUtils.loadAnimation(this, R.anim.anim_click);
-        ago = AnimationUtils.loadAnimation(this, R.anim.anim_wrong_password);
+        clickAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_click);
+        wrongAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_wrong_password);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_a:
-                tamdung("A", btnRe_a);
+                clickButtonPassword("A", btnA);
                 break;
             case R.id.btn_b:
-                tamdung("B", btnRe_b);
+                clickButtonPassword("B", btnB);
                 break;
             case R.id.btn_c:
-                tamdung("C", btnRe_c);
+                clickButtonPassword("C", btnC);
                 break;
             case R.id.btn_d:
-                tamdung("D", btnRe_d);
+                clickButtonPassword("D", btnD);
                 break;
             case R.id.btn_back:
                 finish();
@@ -85,7 +85,7 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
 
     // Checks the entered code against the saved password; an over-long entry counts as a wrong attempt
     @SuppressLint("WrongConstant")
-    private void tamdung(String n, ImageView view) {
+    private void clickButtonPassword(String n, ImageView view) {
         if (soLanNhapSai >= 5) {
             Toast.makeText(
                     Knock_OldPasswordActivity.this,
@@ -97,13 +97,13 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
         if (passOld.length() > passwordOld.length()) {
             Vibrator rung = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             rung.vibrate(400);
-            layout_old.startAnimation(ago);
+            layout_old.startAnimation(wrongAnimation);
             Toast.makeText(Knock_OldPasswordActivity.this,
                     R.string.incorrect_password, 0).show();
             passET.setText("");
             soLanNhapSai = soLanNhapSai + 1;
         } else {
-            view.startAnimation(ac);
+            view.startAnimation(clickAnimation);
             passET.setText(passOld += n);
 
         }
