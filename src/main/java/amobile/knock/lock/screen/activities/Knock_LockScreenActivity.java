@@ -56,12 +56,12 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 		
 	}
 	private void findViewById() {
-		btnA = (ImageView) findViewById(R.id.btn_a);
-		btnB = (ImageView) findViewById(R.id.btn_b);
-		btnC = (ImageView) findViewById(R.id.btn_c);
-		btnD = (ImageView) findViewById(R.id.btn_d);
-		bg_screen = (ImageView) findViewById(R.id.image_background);
-		check_pass = (RelativeLayout) findViewById(R.id.layout_check_pass);
+		btnA = findViewById(R.id.btn_a);
+		btnB = findViewById(R.id.btn_b);
+		btnC = findViewById(R.id.btn_c);
+		btnD = findViewById(R.id.btn_d);
+		bg_screen = findViewById(R.id.image_background);
+		check_pass = findViewById(R.id.layout_check_pass);
 		btnA.setOnClickListener(this);
 		btnB.setOnClickListener(this);
 		btnC.setOnClickListener(this);

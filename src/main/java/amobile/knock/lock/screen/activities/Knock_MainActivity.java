@@ -177,12 +177,12 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
 
     private void findViewById() {
 
-        wallpaperButton = (TextView) findViewById(R.id.btn_change_wallpaper);
-        themeButton = (TextView) findViewById(R.id.btn_change_theme);
-        passwordButton = (TextView) findViewById(R.id.btn_change_pass);
-        switchLock = (ToggleButton) findViewById(R.id.sw_on_of);
-        switch24h = (ToggleButton) findViewById(R.id.sw_24h);
-        switchGrid = (ToggleButton) findViewById(R.id.sw_knock_grid);
+        wallpaperButton = findViewById(R.id.btn_change_wallpaper);
+        themeButton = findViewById(R.id.btn_change_theme);
+        passwordButton = findViewById(R.id.btn_change_pass);
+        switchLock = findViewById(R.id.sw_on_of);
+        switch24h = findViewById(R.id.sw_24h);
+        switchGrid = findViewById(R.id.sw_knock_grid);
 
     }
 

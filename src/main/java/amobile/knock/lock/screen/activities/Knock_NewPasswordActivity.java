@@ -133,15 +133,15 @@ public class Knock_NewPasswordActivity extends BaseActivity implements View.OnCl
     }
 
     private void findViewById() {
-        btnA = (ImageView) findViewById(R.id.btn_a);
-        btnB = (ImageView) findViewById(R.id.btn_b);
-        btnC = (ImageView) findViewById(R.id.btn_c);
-        btnD = (ImageView) findViewById(R.id.btn_d);
-        xemMK = (ImageView) findViewById(R.id.btn_show);
-        bck = (ImageView) findViewById(R.id.btn_back);
-        passET = (TextView) findViewById(R.id.tv_pass);
-        btnSave = (TextView) findViewById(R.id.btn_save);
-        btnXoa = (TextView) findViewById(R.id.btn_clear);
+        btnA = findViewById(R.id.btn_a);
+        btnB = findViewById(R.id.btn_b);
+        btnC = findViewById(R.id.btn_c);
+        btnD = findViewById(R.id.btn_d);
+        xemMK = findViewById(R.id.btn_show);
+        bck = findViewById(R.id.btn_back);
+        passET = findViewById(R.id.tv_pass);
+        btnSave = findViewById(R.id.btn_save);
+        btnXoa = findViewById(R.id.btn_clear);
 
     }
 

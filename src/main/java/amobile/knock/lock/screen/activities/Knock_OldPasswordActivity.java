@@ -34,14 +34,14 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
     }
 
     private void findViewById() {
-        btnA = (ImageView) findViewById(R.id.btn_a);
-        btnB = (ImageView) findViewById(R.id.btn_b);
-        btnC = (ImageView) findViewById(R.id.btn_c);
-        btnD = (ImageView) findViewById(R.id.btn_d);
-        btnXoa = (ImageView) findViewById(R.id.btn_reset);
-        passET = (TextView) findViewById(R.id.tv_pass);
-        imageBack = (ImageView) findViewById(R.id.btn_back);
-        layout_old = (LinearLayout) findViewById(R.id.layout_old_lock);
+        btnA = findViewById(R.id.btn_a);
+        btnB = findViewById(R.id.btn_b);
+        btnC = findViewById(R.id.btn_c);
+        btnD = findViewById(R.id.btn_d);
+        btnXoa = findViewById(R.id.btn_reset);
+        passET = findViewById(R.id.tv_pass);
+        imageBack = findViewById(R.id.btn_back);
+        layout_old = findViewById(R.id.layout_old_lock);
         btnA.setOnClickListener(this);
         btnB.setOnClickListener(this);
         btnC.setOnClickListener(this);

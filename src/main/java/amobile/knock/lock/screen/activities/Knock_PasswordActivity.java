@@ -41,15 +41,15 @@ public class Knock_PasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void initViews() {
-        btnA = (ImageView) findViewById(R.id.btn_a);
-        btnB = (ImageView) findViewById(R.id.btn_b);
-        btnC = (ImageView) findViewById(R.id.btn_c);
-        btnD = (ImageView) findViewById(R.id.btn_d);
-        btnShow = (ImageView) findViewById(R.id.btn_show);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
-        passwordView = (TextView) findViewById(R.id.tv_pass);
-        btnClear = (ImageView) findViewById(R.id.btn_clear);
-        layoutPassword = (LinearLayout) findViewById(R.id.layout_pass);
+        btnA = findViewById(R.id.btn_a);
+        btnB = findViewById(R.id.btn_b);
+        btnC = findViewById(R.id.btn_c);
+        btnD = findViewById(R.id.btn_d);
+        btnShow = findViewById(R.id.btn_show);
+        btnBack = findViewById(R.id.btn_back);
+        passwordView = findViewById(R.id.tv_pass);
+        btnClear = findViewById(R.id.btn_clear);
+        layoutPassword = findViewById(R.id.layout_pass);
         btnA.setOnClickListener(this);
         btnB.setOnClickListener(this);
         btnC.setOnClickListener(this);

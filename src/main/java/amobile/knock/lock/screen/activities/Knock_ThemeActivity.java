@@ -26,13 +26,13 @@ public class Knock_ThemeActivity extends BaseActivity {
     }
 
     private void initViews() {
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new ThemePagerAdapter(getSupportFragmentManager(), this));
-        tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        tabLayout = findViewById(R.id.sliding_tabs);
         // Runs after the adapter is set, so the tabs are built from the adapter's pages and stay
         // linked to swipes.
         tabLayout.setupWithViewPager(viewPager);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
+        btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new BackClickListener());
     }
 

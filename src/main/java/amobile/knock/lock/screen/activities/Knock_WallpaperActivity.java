@@ -41,12 +41,12 @@ public class Knock_WallpaperActivity extends BaseActivity {
     }
 
     private void initViews() {
-        previewImage = (ImageView) findViewById(R.id.imageView);
-        btnAddImg = (ImageView) findViewById(R.id.btn_add_img);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
+        previewImage = findViewById(R.id.imageView);
+        btnAddImg = findViewById(R.id.btn_add_img);
+        btnBack = findViewById(R.id.btn_back);
         // Opens with the currently saved wallpaper in the preview.
         Picasso.with(this).load(Prefs.getWallpaper(this)).into(previewImage);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setAdapter(new WallpaperAdapter(getBackgroundIds(), this, new WallpaperSelectedListener()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
