@@ -2,7 +2,6 @@ package amobile.knock.lock.screen.activities;
 
 import amobile.knock.lock.screen.R;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ import unnamed.BaseActivity;
 import com.squareup.picasso.Picasso;
 import unnamed.Prefs;
 
-@SuppressLint("WrongConstant")
 public class Knock_LockScreenActivity extends BaseActivity implements View.OnClickListener {
 	ImageView btnA, btnB, btnC, btnD, bg_screen;
 	boolean IS_CLICK;
@@ -31,7 +29,7 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kuku_lock_screen);
-		Toast.makeText(Knock_LockScreenActivity.this, R.string.try_to_new_pass, 0).show();
+		Toast.makeText(Knock_LockScreenActivity.this, R.string.try_to_new_pass, Toast.LENGTH_SHORT).show();
 		findViewById();
 		initVals();
 		initPass();
@@ -119,7 +117,7 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 	private void clickButtonPassword(String n, ImageView v) {
 		IS_CLICK = true;
 		if (soLanNhapSai >= 5) {
-			Toast.makeText(Knock_LockScreenActivity.this, R.string.please_make_new_pass, 0).show();
+			Toast.makeText(Knock_LockScreenActivity.this, R.string.please_make_new_pass, Toast.LENGTH_SHORT).show();
 			startActivity(new Intent(Knock_LockScreenActivity.this,
 					Knock_NewPasswordActivity.class));
 			Knock_LockScreenActivity.this.finish();
@@ -136,7 +134,7 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 
 					check_pass.startAnimation(wrongAnimation);
 					pass_nhap = "";
-					Toast.makeText(Knock_LockScreenActivity.this, R.string.wrong_password, 0)
+					Toast.makeText(Knock_LockScreenActivity.this, R.string.wrong_password, Toast.LENGTH_SHORT)
 							.show();
 
 				}
@@ -149,7 +147,7 @@ public class Knock_LockScreenActivity extends BaseActivity implements View.OnCli
 	
 	@Override
 	public void onBackPressed() {
-		Toast.makeText(Knock_LockScreenActivity.this, R.string.has_not_saved, 0).show();
+		Toast.makeText(Knock_LockScreenActivity.this, R.string.has_not_saved, Toast.LENGTH_SHORT).show();
 		super.onBackPressed();
 	}
 

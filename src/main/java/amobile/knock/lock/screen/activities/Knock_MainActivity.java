@@ -4,7 +4,6 @@ import amobile.knock.lock.screen.R;
 import amobile.knock.lock.screen.ads.AdActivityFirst;
 import amobile.knock.lock.screen.service.LockScreenService;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -30,7 +29,6 @@ import unnamed.PermissionUtil;
 import unnamed.Prefs;
 import unnamed.Transitions;
 
-@SuppressLint("WrongConstant")
 public class Knock_MainActivity extends BaseActivity implements View.OnClickListener {
 
     private InterstitialAd interstitial;
@@ -325,7 +323,7 @@ public class Knock_MainActivity extends BaseActivity implements View.OnClickList
     private void openPasswordChange() {
         if (!switchLock.isChecked()) {
             Toast.makeText(Knock_MainActivity.this,
-                    R.string.please_turn_on_lock, 0).show();
+                    R.string.please_turn_on_lock, Toast.LENGTH_SHORT).show();
         } else {
             String passwordNow = Prefs
                     .getPassword(Knock_MainActivity.this);

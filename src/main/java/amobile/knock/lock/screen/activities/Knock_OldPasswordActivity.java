@@ -2,7 +2,6 @@ package amobile.knock.lock.screen.activities;
 
 import amobile.knock.lock.screen.R;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -84,7 +83,6 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
     }
 
     // Checks the entered code against the saved password; an over-long entry counts as a wrong attempt
-    @SuppressLint("WrongConstant")
     private void clickButtonPassword(String n, ImageView view) {
         if (soLanNhapSai >= 5) {
             Toast.makeText(
@@ -99,7 +97,7 @@ public class Knock_OldPasswordActivity extends BaseActivity implements View.OnCl
             rung.vibrate(400);
             layout_old.startAnimation(wrongAnimation);
             Toast.makeText(Knock_OldPasswordActivity.this,
-                    R.string.incorrect_password, 0).show();
+                    R.string.incorrect_password, Toast.LENGTH_SHORT).show();
             passET.setText("");
             soLanNhapSai = soLanNhapSai + 1;
         } else {

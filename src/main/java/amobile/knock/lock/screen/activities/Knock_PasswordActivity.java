@@ -104,7 +104,7 @@ public class Knock_PasswordActivity extends BaseActivity implements View.OnClick
 
     private void onClickShow() {
         // Toggles between masked and plain text. The button icon tracks the current state.
-        if (isShow == true) {
+        if (isShow) {
             isShow = false;
             Picasso.with(this).load(R.drawable.hide_off).into(btnShow);
             passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
