@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Ad settings read by the screens. The ad SDKs in this build are stand-ins that never load an ad
- * (see stubs/), so each screen takes its no-ad branch whatever these hold.
+ * Ad settings read by the screens. No ad loads here (see README), so each screen takes its no-ad
+ * branch whatever these hold.
  */
 public final class AdConfig {
     public static final String facebookPlacementId = "YOUR_PLACEMENT_ID";
